@@ -34,26 +34,27 @@ public void onBlockBreak(BlockBreakEvent event){
 	if (p.getItemInHand().getItemMeta()==null && getConfig().getInt("handDestroyIsDisabled")==1){
 		event.setCancelled(true);
 	}
-	// Order matters. Holding the matching tool returns at once and skips the later lists, but it
-	// never clears a cancel set by an earlier check. So a block in both the shovel and pickaxe
-	// lists breaks with a spade but not with a pickaxe.
+	boolean blocked = false;
 	if (matBlockedshovel.contains(event.getBlock().getTypeId()) && !p.hasPermission("oldadventure.admin")){
 		if (p.getItemInHand().getType().toString().endsWith("SPADE")){
 			return;
 		}
-		event.setCancelled(true);
+		blocked = true;
 	}
 	if (matBlockedpickaxe.contains(event.getBlock().getTypeId()) && !p.hasPermission("oldadventure.admin")){
 		if (p.getItemInHand().getType().toString().endsWith("PICKAXE")){
 			return;
 		}
-		event.setCancelled(true);
+		blocked = true;
 	}
 	if (matBlockedaxe.contains(event.getBlock().getTypeId()) && !p.hasPermission("oldadventure.admin")){
 		// Match "_AXE" rather than "AXE" so that a pickaxe does not count as an axe here.
 		if (p.getItemInHand().getType().toString().endsWith("_AXE")){
 			return;
 		}
+		blocked = true;
+	}
+	if (blocked){
 		event.setCancelled(true);
 	}
 }
