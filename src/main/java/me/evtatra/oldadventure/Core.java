@@ -61,18 +61,18 @@ public void onBlockBreak(BlockBreakEvent event){
 
 
 
-private void addBlockp(int mat){
+private void addPickaxeBlock(int mat){
 	if (!matBlockedpickaxe.contains(mat)){
 		matBlockedpickaxe.add(mat);	
 	}
 }
-private void addBlocks(int mat){
+private void addShovelBlock(int mat){
 	if (!matBlockedshovel.contains(mat)){
 		matBlockedshovel.add(mat);	
 	}
 }
 
-private void addBlocka(int mat){
+private void addAxeBlock(int mat){
 	if (!matBlockedaxe.contains(mat)){
 		matBlockedaxe.add(mat);	
 	}
@@ -90,21 +90,21 @@ private void checkLoadConfig(){
 
 		matConfig=getConfig().getIntegerList("blocked-materials-axe");
 		for (int m : matConfig){
-			addBlocka(m);
+			addAxeBlock(m);
 		}
 
 		List<Integer> pickaxeConfig = new ArrayList<Integer>();
 		pickaxeConfig=getConfig().getIntegerList("blocked-materials-pickaxe");
 		
 		for (int m : pickaxeConfig){
-			addBlockp(m);
+			addPickaxeBlock(m);
 		}
 
 		List<Integer> shovelConfig = new ArrayList<Integer>();
 		shovelConfig=getConfig().getIntegerList("blocked-materials-shovel");
 		
 		for (int m : shovelConfig){
-			addBlocks(m);
+			addShovelBlock(m);
 		}
 
 }
