@@ -86,10 +86,10 @@ private void checkLoadConfig(){
 	matBlockedaxe.clear();
 	matBlockedpickaxe.clear();
 	matBlockedshovel.clear();
-	List<Integer> matConfig = new ArrayList<Integer>();
+	List<Integer> axeConfig = new ArrayList<Integer>();
 
-		matConfig=getConfig().getIntegerList("blocked-materials-axe");
-		for (int m : matConfig){
+		axeConfig=getConfig().getIntegerList("blocked-materials-axe");
+		for (int m : axeConfig){
 			addAxeBlock(m);
 		}
 
