@@ -86,21 +86,21 @@ private void checkLoadConfig(){
 	matBlockedaxe.clear();
 	matBlockedpickaxe.clear();
 	matBlockedshovel.clear();
-	List<Integer> axeConfig = new ArrayList<Integer>();
+	List<Integer> axeConfig;
 
 		axeConfig=getConfig().getIntegerList("blocked-materials-axe");
 		for (int m : axeConfig){
 			addAxeBlock(m);
 		}
 
-		List<Integer> pickaxeConfig = new ArrayList<Integer>();
+		List<Integer> pickaxeConfig;
 		pickaxeConfig=getConfig().getIntegerList("blocked-materials-pickaxe");
 		
 		for (int m : pickaxeConfig){
 			addPickaxeBlock(m);
 		}
 
-		List<Integer> shovelConfig = new ArrayList<Integer>();
+		List<Integer> shovelConfig;
 		shovelConfig=getConfig().getIntegerList("blocked-materials-shovel");
 		
 		for (int m : shovelConfig){
